@@ -62,16 +62,16 @@ public final class DomainTypeContainments {
 
 		// Invert all containment hierarchy entries
 		for (Map.Entry<DomainType, Set<DomainType>> hierarchyEntry : containmentHierarchy.entrySet()) {
-			DomainType topParent = hierarchyEntry.getKey();
-			for (DomainType containedDomainType : hierarchyEntry.getValue()) {
+			DomainType childDomainType = hierarchyEntry.getKey();
+			for (DomainType parentDomainType : hierarchyEntry.getValue()) {
 				// The key is the parent and the value collects its children, so the current
 				// entries yield GENERATORS -> {GENERATOR_INTERNAL_ADDONS}.
-				inverseHierarchy.compute(containedDomainType, (parent, children) -> {
+				inverseHierarchy.compute(parentDomainType, (parent, children) -> {
 					if (children == null) {
 						children = new HashSet<>();
 					}
 
-					children.add(topParent);
+					children.add(childDomainType);
 					return children;
 				});
 			}
@@ -81,7 +81,7 @@ public final class DomainTypeContainments {
 		for (DomainType domainType : DomainType.values()) {
 			// Runs after the inversion, so computeIfAbsent only fills types without children and
 			// leaves existing sets as they are; afterwards every DomainType is a key.
-			inverseHierarchy.computeIfAbsent(domainType, child -> Collections.emptySet());
+			inverseHierarchy.computeIfAbsent(domainType, parent -> Collections.emptySet());
 		}
 
 		return Collections.unmodifiableMap(inverseHierarchy);

@@ -7,10 +7,9 @@ package com.vector.annotations.publishedapi;
  * to be part of an API, and which area that API is.
  */
 public enum DomainType {
-	/**
-	 * Adding a constant here gives it no child-to-parent entry in DomainTypeContainments unless
-	 * added there too.
-	 */
+	// Adding a constant here gives it no child-to-parent entry in DomainTypeContainments unless
+	// added there too.
+
 	GENERATORS,
 	GENERATOR_INTERNAL_ADDONS,
 	AUTOMATION_IF,
